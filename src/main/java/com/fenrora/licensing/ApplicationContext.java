@@ -5,6 +5,9 @@ import com.sun.jna.Pointer;
 import com.sun.jna.ptr.PointerByReference;
 
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Java wrapper around a native application context handle. The handle is stored as a raw address
@@ -12,6 +15,11 @@ import java.io.UnsupportedEncodingException;
  */
 public class ApplicationContext {
     private long ptrNativeValue;
+
+    // Registered callbacks are held here, as JNA frees a callback's native entry once it is
+    // collected: those of a context while it lives, those without one until LicensingAPI.cleanup.
+    private final List<ICallback> callbacks = Collections.synchronizedList(new ArrayList<ICallback>());
+    static final List<ICallback> globalCallbacks = Collections.synchronizedList(new ArrayList<ICallback>());
 
     static {
         // Forces the native library to load before any instance method can call into it.
@@ -290,6 +298,7 @@ public class ApplicationContext {
         if (ret != 0) {
             throw new LicensingException(ret, appCtx != null ? appCtx.getLastStatusMessage(ret) : getStatusMessage(ret));
         }
+        (appCtx != null && appCtx.ptrNativeValue != 0 ? appCtx.callbacks : globalCallbacks).add(callbackFunctor);
     }
 
 

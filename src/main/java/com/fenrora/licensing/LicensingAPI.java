@@ -106,6 +106,7 @@ public class LicensingAPI {
      */
     public static void cleanup() {
         LicensingAPI.getInstance().sntl_licensing_cleanup();
+        ApplicationContext.globalCallbacks.clear();
     }
 
 

@@ -4,6 +4,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -134,6 +135,18 @@ class LicensingTest {
         traced.clear();
         assertRefused(SNTL_NO_LICENSE_GIVEN, () -> new LoginSession().login(null, "feature"));
         assertEquals(Collections.emptyList(), traced);
+
+        // A callback that only the native library holds must not be collected
+        ApplicationContext held = new ApplicationContext();
+        ApplicationContext.ICallback inline = (text, session, ctx) -> traced.add(text) ? 0 : 1;
+        WeakReference<ApplicationContext.ICallback> weak = new WeakReference<>(inline);
+        ApplicationContext.registerCallback(held, SNTL_CALLBACK_TYPE_CUSTOM_TRACE_WRITER, inline);
+        inline = null;
+        System.gc();
+        assertNotNull(weak.get());
+        held.getInfo(SNTL_QUERY_SCOPE_NONE, SNTL_QUERY_APPCONTEXT_INFO);
+        assertEquals(Collections.singletonList("sntl_licensing_get_info returned 0"), traced);
+        held.dispose();
     }
 
     @Test
