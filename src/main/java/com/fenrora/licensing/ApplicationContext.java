@@ -17,7 +17,7 @@ public class ApplicationContext {
     private long ptrNativeValue;
 
     // Registered callbacks are held here, as JNA frees a callback's native entry once it is
-    // collected: those of a context while it lives, those without one until LicensingAPI.cleanup.
+    // collected: those of a live context while it lives, the others until LicensingAPI.cleanup.
     private final List<ICallback> callbacks = Collections.synchronizedList(new ArrayList<ICallback>());
     static final List<ICallback> globalCallbacks = Collections.synchronizedList(new ArrayList<ICallback>());
 
