@@ -119,10 +119,10 @@ public class ApplicationContext {
 
         Pointer pStr = pHandle.getValue();
 
-        String transferdResponse = new String("");
+        String transferdResponse = "";
         // A null result is not an error here; the caller gets an empty string.
         if (pStr != null) {
-            transferdResponse = new String(pStr.getString(0));
+            transferdResponse = pStr.getString(0);
             // The native string is copied into Java first and then freed. Reading pStr after this
             // call would touch freed memory.
             LicensingAPI.getInstance().sntl_licensing_free(pStr);
@@ -148,11 +148,11 @@ public class ApplicationContext {
         }
 
         Pointer pStr = pHandle.getValue();
-        String statusXML = new String("");
+        String statusXML = "";
         // Same copy-then-free order as in transfer; an empty string is returned when the native
         // side gives no text.
         if (pStr != null) {
-            statusXML = new String(pStr.getString(0));
+            statusXML = pStr.getString(0);
             LicensingAPI.getInstance().sntl_licensing_free(pStr);
         }
 
@@ -174,9 +174,9 @@ public class ApplicationContext {
         }
 
         Pointer pStr = pHandle.getValue();
-        String statusXML = new String("");
+        String statusXML = "";
         if (pStr != null) {
-            statusXML = new String(pStr.getString(0));
+            statusXML = pStr.getString(0);
             LicensingAPI.getInstance().sntl_licensing_free(pStr);
         }
 
@@ -201,7 +201,7 @@ public class ApplicationContext {
         // Each returned string must be released with sntl_licensing_free exactly once, after it
         // has been copied.
         if (pStr != null) {
-            String statusXML = new String(pStr.getString(0));
+            String statusXML = pStr.getString(0);
             LicensingAPI.getInstance().sntl_licensing_free(pStr);
 
             return statusXML;
@@ -236,7 +236,7 @@ public class ApplicationContext {
 
         if (pStr != null)
         {
-            statusXML = new String(pStr.getString(0));
+            statusXML = pStr.getString(0);
             LicensingAPI.getInstance().sntl_licensing_free(pStr);
         }
         // This can return null when the query succeeds but yields no string.
@@ -268,7 +268,7 @@ public class ApplicationContext {
         String statusXML = null;
 
         if (pStr != null) {
-            statusXML = new String(pStr.getString(0));
+            statusXML = pStr.getString(0);
             LicensingAPI.getInstance().sntl_licensing_free(pStr);
         }
 

@@ -47,7 +47,7 @@ public class Identity {
             // Unlike the ApplicationContext getters, a null result here counts as an error rather
             // than an empty string.
             if (pStr != null) {
-                String policyXML = new String(pStr.getString(0));
+                String policyXML = pStr.getString(0);
                 // The serialized text is copied before the native buffer is freed.
                 LicensingAPI.getInstance().sntl_licensing_free(pStr);
 

@@ -74,7 +74,7 @@ public class LicensingAPI {
                 String fullFilename = libraryFile.getCanonicalPath();
                  LibraryNameProperty = System.getProperty(propertyKey, fullFilename);
             }
-            nativeLibInstance = (NativeLibraryInterface)Native.loadLibrary(LibraryNameProperty, NativeLibraryInterface.class);
+            nativeLibInstance = Native.loadLibrary(LibraryNameProperty, NativeLibraryInterface.class);
             // The encoding is set only after the library has loaded.
             System.setProperty("jna.encoding", "UTF-8");
         }catch(Exception e) {

@@ -74,7 +74,7 @@ public class LoginSession {
         // A null info string is treated as an error and raised as a NullPointerException, after
         // freeing nothing.
         if (pStr != null) {
-            String sessionInfoXML = new String(pStr.getString(0));
+            String sessionInfoXML = pStr.getString(0);
             LicensingAPI.getInstance().sntl_licensing_free(pStr);
 
             return sessionInfoXML;
