@@ -86,7 +86,7 @@ public class ApplicationContext {
         Pointer ptrAttr = pAttr != null ? pAttr.getPointer() : new Pointer(0L);
 
         int ret = LicensingAPI.getInstance().sntl_licensing_app_context_new(flags, ptrAttr, tempCtx);
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             // This uses the static status lookup, because no context exists yet to ask for its
             // last status.
             throw new LicensingException(ret, getStatusMessage(ret));
@@ -113,7 +113,7 @@ public class ApplicationContext {
         // On a nonzero return, the error text comes from this context's last status, not from a
         // lookup by the code alone.
         int ret = LicensingAPI.getInstance().sntl_licensing_transfer(getPointer(), transferRequest, flags, pNat_Attr, transferResponse, pHandle);
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
         throw new LicensingException(ret, getLastStatusMessage(ret));
         }
 
@@ -143,7 +143,7 @@ public class ApplicationContext {
         Pointer pNat_Attr = pAttr != null ? pAttr.getPointer() : new Pointer(0L);
         int ret = LicensingAPI.getInstance().sntl_licensing_install(getPointer(), licenseBlob, pNat_Attr, pHandle);
 
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, getLastStatusMessage(ret));
         }
 
@@ -169,7 +169,7 @@ public class ApplicationContext {
         PointerByReference pHandle = new PointerByReference();
         int ret = LicensingAPI.getInstance().sntl_licensing_uninstall(getPointer(), licenseLocator, pHandle);
 
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, getLastStatusMessage(ret));
         }
 
@@ -193,7 +193,7 @@ public class ApplicationContext {
         PointerByReference pHandle = new PointerByReference();
         int ret = LicensingAPI.getInstance().sntl_licensing_get_info(getPointer(), scopeXML, queryXML, pHandle);
 
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, getLastStatusMessage(ret));
         }
 
@@ -227,7 +227,7 @@ public class ApplicationContext {
         Pointer pStr = pHandle.getValue();
 
         /* If returned value is not success then make fallbackMessage */
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             // The fallback is built before pStr is examined, so nothing is freed on this path.
             return String.format(fallbackMessage, statusCode, ret);
         }
@@ -261,7 +261,7 @@ public class ApplicationContext {
         Pointer pStr = pHandle.getValue();
 
         /* If returned value is not success then make fallbackMessage */
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             return String.format(fallbackMessage, statusCode, ret);
         }
 
@@ -295,7 +295,7 @@ public class ApplicationContext {
         Pointer pNat_appCtx = appCtx != null ? appCtx.getPointer() : new Pointer(0L);
 
         int ret = LicensingAPI.getInstance().sntl_licensing_register_callback(pNat_appCtx, featureName, callbackFunctor);
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, appCtx != null ? appCtx.getLastStatusMessage(ret) : getStatusMessage(ret));
         }
         (appCtx != null && appCtx.ptrNativeValue != 0 ? appCtx.callbacks : globalCallbacks).add(callbackFunctor);

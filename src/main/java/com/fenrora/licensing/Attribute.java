@@ -24,7 +24,7 @@ public class Attribute {
     public  Attribute () throws LicensingException, UnsupportedEncodingException {
         PointerByReference pLocalAttr = new PointerByReference();
         int ret = LicensingAPI.getInstance().sntl_licensing_attr_new(pLocalAttr);
-        if(ret != 0){
+        if(ret != LicensingConstants.SNTL_SUCCESS){
             throw new LicensingException(ret, ApplicationContext.getStatusMessage(ret));
         }
         // The native address is stored only on success. A failed constructor throws and leaves no
@@ -38,7 +38,7 @@ public class Attribute {
         // has no context.
         int ret = LicensingAPI.getInstance().sntl_licensing_attr_set(getPointer(), attrName, attrValue);
 
-        if(ret != 0){
+        if(ret != LicensingConstants.SNTL_SUCCESS){
             throw new LicensingException(ret, ApplicationContext.getStatusMessage(ret));
         }
     }

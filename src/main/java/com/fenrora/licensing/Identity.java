@@ -24,7 +24,7 @@ public class Identity {
         Pointer pNat_context = context != null ? context.getPointer() : new Pointer(0L);
         int ret = LicensingAPI.getInstance().sntl_licensing_identity_new(pNat_context, ptrAttr, tempId);
 
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret,  ApplicationContext.getStatusMessage(ret));
         }
 
@@ -40,7 +40,7 @@ public class Identity {
         PointerByReference pHandle = new PointerByReference();
         int ret = LicensingAPI.getInstance().sntl_licensing_identity_serialize(getPointer(), pHandle);
 
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw  new LicensingException(ret, ApplicationContext.getStatusMessage(ret));
         } else {
             Pointer pStr = pHandle.getValue();

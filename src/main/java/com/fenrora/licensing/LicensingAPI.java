@@ -129,7 +129,7 @@ public class LicensingAPI {
         }
         int status = LicensingAPI.getInstance().sntl_licensing_configure(ptrConfAttr);
 
-        if ( status != 0) {
+        if ( status != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(status, ApplicationContext.getStatusMessage(status));
         }
     }

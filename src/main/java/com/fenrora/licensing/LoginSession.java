@@ -28,7 +28,7 @@ public class LoginSession {
         // A null context or null attributes are passed to the native side as zero pointers.
         int ret = LicensingAPI.getInstance().sntl_licensing_login_attr(pNat_context, customerID, pNat_Attr, pNat_session);
 
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret,  appContext != null ? appContext.getLastStatusMessage(ret) :  ApplicationContext.getStatusMessage(ret));
         }
 
@@ -46,7 +46,7 @@ public class LoginSession {
         // Before login the handle is 0, and that zero pointer is passed straight to the native
         // call.
         int ret = LicensingAPI.getInstance().sntl_licensing_refresh(getPointer());
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, appContext != null ? appContext.getLastStatusMessage(ret) :  ApplicationContext.getStatusMessage(ret));
         }
     }
@@ -57,7 +57,7 @@ public class LoginSession {
     public void refresh(Attribute reserveAttr) throws LicensingException, UnsupportedEncodingException {
         Pointer pNat_reserveAttr = reserveAttr != null ? reserveAttr.getPointer() : new Pointer(0L);
         int ret = LicensingAPI.getInstance().sntl_licensing_refresh_attr(getPointer(), pNat_reserveAttr);
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, appContext != null ? appContext.getLastStatusMessage(ret) :  ApplicationContext.getStatusMessage(ret));
         }
     }
@@ -66,7 +66,7 @@ public class LoginSession {
         PointerByReference pInfoXml = new PointerByReference();
 
         int ret = LicensingAPI.getInstance().sntl_licensing_get_session_info(getPointer(), pFilter, pInfoXml);
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, appContext != null ? appContext.getLastStatusMessage(ret) :  ApplicationContext.getStatusMessage(ret));
         }
 
@@ -89,7 +89,7 @@ public class LoginSession {
      */
     public void logout() throws LicensingException, UnsupportedEncodingException {
         int ret = LicensingAPI.getInstance().sntl_licensing_logout(getPointer());
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, appContext != null ? appContext.getLastStatusMessage(ret) :  ApplicationContext.getStatusMessage(ret));
         }
     }
@@ -97,7 +97,7 @@ public class LoginSession {
     public void logout(Attribute reserveAttr) throws LicensingException, UnsupportedEncodingException {
         Pointer pNat_reserveAttr = reserveAttr != null ? reserveAttr.getPointer() : new Pointer(0L);
         int ret = LicensingAPI.getInstance().sntl_licensing_logout_attr(getPointer(), pNat_reserveAttr);
-        if (ret != 0) {
+        if (ret != LicensingConstants.SNTL_SUCCESS) {
             throw new LicensingException(ret, appContext != null ? appContext.getLastStatusMessage(ret) :  ApplicationContext.getStatusMessage(ret));
         }
     }
