@@ -217,12 +217,12 @@ public class ApplicationContext {
      * @throws UnsupportedEncodingException
      **/
     protected String getLastStatusMessage(int statusCode) throws UnsupportedEncodingException {
-        String q = "<sentinelQuery query=\"lastStatusInfo\" version=\"1.0\"/>";
-        String temp = "<sentinelScope/>";
+        String queryXML = "<sentinelQuery query=\"lastStatusInfo\" version=\"1.0\"/>";
+        String scopeXML = "<sentinelScope/>";
         PointerByReference pHandle = new PointerByReference();
         // Asks this context for its most recent status as XML. The status code passed in is only
         // used if this query itself fails.
-        int ret = LicensingAPI.getInstance().sntl_licensing_get_info(getPointer(),temp , q, pHandle);
+        int ret = LicensingAPI.getInstance().sntl_licensing_get_info(getPointer(), scopeXML, queryXML, pHandle);
 
         Pointer pStr = pHandle.getValue();
 
@@ -250,13 +250,13 @@ public class ApplicationContext {
      * @throws UnsupportedEncodingException
      **/
     protected static String getStatusMessage(int statusCode) throws UnsupportedEncodingException {
-        String q = "<sentinelQuery query=\"statusInfo\" version=\"1.0\"/>";
-        String temp = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><sentinelScope>";
-        temp += " <statusCode>" + statusCode + "</statusCode></sentinelScope>";
+        String queryXML = "<sentinelQuery query=\"statusInfo\" version=\"1.0\"/>";
+        String scopeXML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><sentinelScope>";
+        scopeXML += " <statusCode>" + statusCode + "</statusCode></sentinelScope>";
         PointerByReference pHandle = new PointerByReference();
         // A null context is passed here, so this works without any ApplicationContext. It is why
         // constructors and static helpers use this method.
-        int ret = LicensingAPI.getInstance().sntl_licensing_get_info(null,temp , q, pHandle);
+        int ret = LicensingAPI.getInstance().sntl_licensing_get_info(null, scopeXML, queryXML, pHandle);
 
         Pointer pStr = pHandle.getValue();
 
